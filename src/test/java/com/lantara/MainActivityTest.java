@@ -87,13 +87,10 @@ public class MainActivityTest {
 
     @Test
     public void surfaceWithoutGrantAsksForCameraAndGrantStartsIt() {
-        createSurface();
+        startCamera();
         ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
         assertEquals(1001, request.requestCode);
         assertEquals(Manifest.permission.CAMERA, request.requestedPermissions[0]);
-
-        shadowOf(activity.getApplication()).grantPermissions(CAMERA);
-        answerCamera(PackageManager.PERMISSION_GRANTED);
         frame("Linha 312");
         assertEquals(activity.getString(R.string.fala_guama_montepio_ufpa), shown());
     }
