@@ -268,6 +268,10 @@ public class MainActivity extends AppCompatActivity {
             // capture, so the source can be started again.
             cameraSource.release();
         }
+        // tts is null when the recognizer was not operational in onCreate.
+        if (tts != null) {
+            tts.shutdown();
+        }
 
     }
     //Verifica o primeiro indice numérico da identificação

@@ -167,6 +167,7 @@ public class MainActivityTest {
         controller.pause().stop().destroy();
         frame("Linha 314");
         assertEquals(activity.getString(R.string.fala_guama_montepio_ufpa), shown());
+        assertTrue(tts().isShutdown());
     }
 
     @Test
