@@ -96,12 +96,12 @@ public class MainActivity extends AppCompatActivity {
         prefEditor.putInt("execucao", 1);
         prefEditor.commit();
 
-        cameraView = (SurfaceView) findViewById(R.id.surface_view);
+        cameraView = findViewById(R.id.surface_view);
 
-        textView_linha = (TextView) findViewById(R.id.text_view_linha);
+        textView_linha = findViewById(R.id.text_view_linha);
 
 
-        surface_view = (SurfaceView) findViewById(R.id.surface_view);
+        surface_view = findViewById(R.id.surface_view);
 
         surface_view.setOnClickListener(new View.OnClickListener() {
             @Override
