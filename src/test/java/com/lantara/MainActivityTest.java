@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.content.Context;
 import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.speech.tts.TextToSpeech;
@@ -56,7 +57,7 @@ public class MainActivityTest {
     }
 
     private void answerCamera(int... grantResults) {
-        activity.onRequestPermissionsResult(1001, CAMERA, grantResults);
+        activity.onRequestPermissionsResult(activity.RequestCameraPermissionID, CAMERA, grantResults);
     }
 
     private void startCamera() {
@@ -82,14 +83,14 @@ public class MainActivityTest {
     public void launchShowsTheScreenAndMarksTheRun() {
         assertTrue(activity.findViewById(R.id.surface_view) instanceof SurfaceView);
         assertTrue(activity.findViewById(R.id.text_view_linha) instanceof TextView);
-        assertEquals(1, activity.getSharedPreferences("execucao", 0).getInt("execucao", 0));
+        assertEquals(1, activity.getSharedPreferences("execucao", Context.MODE_PRIVATE).getInt("execucao", 0));
     }
 
     @Test
     public void surfaceWithoutGrantAsksForCameraAndGrantStartsIt() {
         startCamera();
         ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
-        assertEquals(1001, request.requestCode);
+        assertEquals(activity.RequestCameraPermissionID, request.requestCode);
         assertEquals(Manifest.permission.CAMERA, request.requestedPermissions[0]);
         frame("Linha 312");
         assertEquals(activity.getString(R.string.fala_guama_montepio_ufpa), shown());
